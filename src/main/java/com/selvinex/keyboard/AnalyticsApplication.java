@@ -47,8 +47,7 @@ public class AnalyticsApplication extends Application {
     public void sendScreen(String screenName) {
         // Screen "Main" is sent as "<package>.Main"; an empty name sends "<package>" alone. A null
         // name throws here.
-        String p = !screenName.isEmpty() ? "." + screenName : "";
-        mTracker.setScreenName(getPackageName() + p);
+        mTracker.setScreenName(getPackageName() + (!screenName.isEmpty() ? "." + screenName : ""));
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
     }
